@@ -508,6 +508,23 @@ public class MainActivity extends AppCompatActivity {
         }
 
     /**
+     * Releases the clip playing through mp and the 28 players made in onCreate, so that a new
+     * onCreate, as on rotation, does not pile up native players. create may have returned null.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPlaying();
+        for (MediaPlayer player : new MediaPlayer[]{mp1, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10,
+                mp11, mp12, mp13, mp14, mp15, mp16, mp17, mp18, mp19, mp20, mp21, mp22, mp23, mp24, mp25,
+                mp26, mp27, mp28}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+    }
+
+    /**
      * Keeps at most one clip alive through mp: stops and releases the current player, then clears
      * the field. Every click handler calls this before creating a new player, so a fast second tap
      * cuts off the first sound and the previous native player is freed rather than left behind.

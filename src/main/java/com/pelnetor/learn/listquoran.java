@@ -105,10 +105,9 @@ public class listquoran extends AppCompatActivity {
         btn29=(LinearLayout)findViewById(R.id.btn29);
         btn30=(LinearLayout)findViewById(R.id.btn30);
         btn31=(LinearLayout)findViewById(R.id.btn31);
-        // Pattern shared by every row: start the video page first, then attach the ad listener.
-        // The listener is set only on click, so the ad appears only if loading finishes after the
-        // tap. If it had already loaded, onAdLoaded does not fire again and no ad shows for that
-        // tap.
+        // Pattern shared by every row: start the video page first, then attach the ad listener,
+        // then show the ad if it has already loaded. Otherwise the listener shows it once loading
+        // finishes after the tap, since onAdLoaded does not fire for a load that came before.
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,6 +126,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -141,6 +141,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
 
             }
         });
@@ -156,6 +157,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -170,6 +172,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -184,6 +187,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -198,6 +202,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -212,6 +217,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -226,6 +232,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -240,6 +247,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -254,6 +262,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -271,6 +280,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -285,6 +295,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -299,6 +310,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -313,6 +325,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -327,6 +340,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -341,6 +355,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -355,6 +370,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -369,6 +385,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -383,6 +400,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -397,6 +415,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -411,6 +430,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -425,6 +445,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -439,6 +460,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -453,6 +475,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -467,6 +490,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -481,6 +505,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -499,6 +524,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -513,6 +539,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 
@@ -527,6 +554,7 @@ public class listquoran extends AppCompatActivity {
                         displayInterstitial();
                     }
                 });
+                displayInterstitial();
             }
         });
 

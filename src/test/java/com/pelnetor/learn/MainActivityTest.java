@@ -58,6 +58,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closingTheScreenReleasesThePlayersItMade() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+
+        assertEquals(28, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
+    @Test
     public void eachTapShowsItsLetterColoursTheScreenAndPlaysOnlyItsClip() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ImageView img = (ImageView) activity.findViewById(R.id.img);

@@ -57,11 +57,10 @@ public class VideoLessonsTest {
     }
 
     @Test
-    public void anAdLoadedBeforeAnyTapIsNotShown() {
+    public void anAdLoadedBeforeATapShowsOnTheTap() {
         listquoran list = Robolectric.buildActivity(listquoran.class).setup().get();
         tap(list, R.id.btn1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, adLogs("interstitial shown"));
+        assertEquals(1, adLogs("interstitial shown"));
     }
 
     @Test
