@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 1 to 3: the letters screen, its taps and its interstitial. */
+/** The letters screen, its taps and its interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final List<MediaPlayer> players = new ArrayList<>();

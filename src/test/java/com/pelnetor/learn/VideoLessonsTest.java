@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 4 to 6: the video list, its rows and the video page they open. */
+/** The video list, its rows and the video page they open. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLessonsTest {
 
