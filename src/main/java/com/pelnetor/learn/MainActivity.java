@@ -103,10 +103,9 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder()
              .build();
 
-        String id = "ca-app-pub-0000000000000000~0000000000";
         // The SDK is initialized with the app id before the banner and the interstitial load their
         // ads.
-        MobileAds.initialize(this, id);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Instantiate an AdView view
         adView = new AdView(this);
