@@ -135,8 +135,7 @@ public class MainActivity extends AppCompatActivity {
        img = (ImageView) findViewById(R.id.img);
        btn1 = (TextView) findViewById(R.id.img1);
        // mp1 to mp28 are each created once here, paired with the button found on the line before.
-       // The click handlers play through mp instead, and stopPlaying() never stops or releases
-       // these 28.
+       // The click handlers play through mp instead, and only onDestroy() releases these 28.
        mp1 = MediaPlayer.create(this,R.raw.a);
       btn2 = (TextView) findViewById(R.id.img2);
        mp2 = MediaPlayer.create(this,R.raw.b);
